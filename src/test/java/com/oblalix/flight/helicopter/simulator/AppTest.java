@@ -1,11 +1,10 @@
 package com.oblalix.flight.helicopter.simulator;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.*;
+import org.junit.runner.*;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -18,7 +17,9 @@ public class AppTest {
     for (var type : R.class.getDeclaredClasses()) {
       for (var field : type.getFields()) {
         assertEquals(field.getName(), app.getResources().getResourceEntryName(field.getInt(null)).replace('.', '_'));
+        assertThrows(Exception.class, () -> app.getResources().getResourceName(field.getInt(null) + type.getFields().length));
       }
     }
+    assertNull(app.getResources().getText(0x7f060000, null));
   }
 }
